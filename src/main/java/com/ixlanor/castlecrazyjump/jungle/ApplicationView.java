@@ -123,6 +123,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		super(context,attr);
 		ctx=context;
 		getHolder().addCallback(this);
+		mSurfaceHolder = getHolder();
 		setFocusable(true);
 		
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -677,6 +678,11 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 			}
 		}
 		
+		// Path movement stops at the level's distance goal, 500 per level number.
+		if (distance >= 500 * levelno)
+		{
+			isPathMovement = false;
+		}
 		// With path movement stopped the player walks right, and reaching the right edge clears
 		// the level.
 		if (!isPathMovement) 
@@ -968,6 +974,8 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		synchronized (mSurfaceHolder) {
 			isPlayingMode = false;
 			ishomepage=true;
+			isLevelFailed = false;
+			islevelCleared = false;
 		}
 
 		
