@@ -583,7 +583,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 				coinList.get(y).wallRect = new Rect(coinList.get(y).x, coinList.get(y).y, coinList.get(y).x+LoadImage.coin.getWidth(), coinList.get(y).y+LoadImage.coin.getHeight());
 			}
 			// Coin kinds: index 0 adds a score popup, 1 grants a life, 2 only plays a sound.
-			if(player.playerRect.intersect(coinList.get(y).wallRect))
+			if(Rect.intersects(player.playerRect, coinList.get(y).wallRect))
 			{
 				
 				if(coinList.get(y).index ==0)
@@ -773,7 +773,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	
 	private boolean getCollisionWithDestructor(Player player,Destructor wallRect1)
 	{
-		return player.playerRect.intersect(wallRect1.desRect);
+		return Rect.intersects(player.playerRect, wallRect1.desRect);
 	}
 	
 	public boolean onTouchEvent(MotionEvent event) 

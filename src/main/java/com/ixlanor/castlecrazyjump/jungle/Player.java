@@ -20,7 +20,7 @@ public class Player extends GameObject {
 	}
 
 	/**
-	 * playerRect is rebuilt from one of the strip's 8 frames, since intersect calls shrink it.
+	 * playerRect is rebuilt from one of the strip's 8 frames.
 	 */
 	public void update(boolean isUpDown, double gravity, int risingSpeed)
 	{
