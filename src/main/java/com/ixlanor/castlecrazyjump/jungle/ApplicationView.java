@@ -349,7 +349,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 				{
 					if(distance <=2400)
 					{
-						speed = (int) (speed+(displayW*0.00625f /6.0f));
+						speed = (int) (displayW*0.00625f+distance/400*(displayW*0.00625f /6.0f));
 						s1.speed = speed;
 					}
 				}
