@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.media.AudioManager;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -244,7 +245,9 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 			{
 				sp.settingpageDraw(c);
 			}
-		}catch(Exception e){}
+		}catch(Exception e){
+			Log.e("ApplicationView", "frame failed", e);
+		}
 	}
 	
 	public void gamePlay(Canvas c)
