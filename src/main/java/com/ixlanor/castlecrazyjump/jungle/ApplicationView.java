@@ -94,7 +94,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	 boolean isCollisionDetected =false;
 	 boolean isCollisionWithSurface =false;
 	 
-	 static int totalCointCollected =0;
+	 static int totalCoinCollected =0;
 	 int currentIndex = 0;
 	 
 	 boolean isPathMovement = true;
@@ -264,18 +264,18 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		{
 		}
 
-		for(Wall bulllet : coinList)
+		for(Wall coin : coinList)
 		{
-			if(bulllet.index ==0)
+			if(coin.index ==0)
 			{
-				c.drawBitmap(LoadImage.coin,bulllet.x,bulllet.y, null);
+				c.drawBitmap(LoadImage.coin,coin.x,coin.y, null);
 			}
-			else if(bulllet.index ==1)
+			else if(coin.index ==1)
 			{
-				c.drawBitmap(LoadImage.diamond,bulllet.x,bulllet.y, null);
+				c.drawBitmap(LoadImage.diamond,coin.x,coin.y, null);
 				
 			}
-			else if(bulllet.index ==2)
+			else if(coin.index ==2)
 			{
 			}
 		}
@@ -289,9 +289,9 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		}
 		for (int i = 0; i < ninjaChakraList.size(); i++) 
 		{
-			Destructor cahkra = ninjaChakraList.get(i);
+			Destructor chakra = ninjaChakraList.get(i);
 			
-			c.drawBitmap(cahkra.image,new Rect(framecount1*(cahkra.image.getWidth()/totalframe1),0,framecount1*(cahkra.image.getWidth()/totalframe1)+cahkra.image.getWidth()/totalframe1,cahkra.image.getHeight()),new Rect(cahkra.x, (int)cahkra.y, cahkra.x+cahkra.image.getWidth()/totalframe1, cahkra.y+cahkra.image.getHeight()), null);
+			c.drawBitmap(chakra.image,new Rect(framecount1*(chakra.image.getWidth()/totalframe1),0,framecount1*(chakra.image.getWidth()/totalframe1)+chakra.image.getWidth()/totalframe1,chakra.image.getHeight()),new Rect(chakra.x, (int)chakra.y, chakra.x+chakra.image.getWidth()/totalframe1, chakra.y+chakra.image.getHeight()), null);
 
 		}
 		// Removing an element while moving forward skips the next one for this frame; it is shown
@@ -300,12 +300,12 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		{
 			Points ms=scorelist.elementAt(i);
 			ms.display(c);
-			// A score popup counts toward totalCointCollected only once it has moved left of the
+			// A score popup counts toward totalCoinCollected only once it has moved left of the
 			// screen edge.
 			if(ms.tempX<displayW*0.00)
 			{
 				scorelist.removeElementAt(i);
-				totalCointCollected++;
+				totalCoinCollected++;
 			}
 		}
 		if(isCollisionWithSurface)
@@ -714,11 +714,11 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	}
 	
 	/**
-	 * Lays noOfCoint items in a row one coin width apart, giving a zigzag pattern.
+	 * Lays noOfCoins items in a row one coin width apart, giving a zigzag pattern.
 	 */
-	private void addCoin(float xx,float y,int noOfCoint,int index)
+	private void addCoin(float xx,float y,int noOfCoins,int index)
 	{
-		for(int i=0;i<noOfCoint;i++)
+		for(int i=0;i<noOfCoins;i++)
 		{
 			float x = xx +(LoadImage.coin.getWidth() )*i;
 			
@@ -767,16 +767,16 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	 * Only the bottom quarter of the player's first sprite frame is tested, so landing triggers on
 	 * the feet.
 	 */
-	private boolean getCollisionWithSurface(GameObject player,Wall wallRect1)
+	private boolean getCollisionWithSurface(GameObject player,Wall wall)
 	{
 		Rect r = new Rect(player.x, player.y+ (int) (player.image.getHeight()*0.75f), player.x+LoadImage.player.getWidth()/8, player.y + player.image.getHeight());
-		boolean isIntersect = r.intersect(wallRect1.wallRect);
+		boolean isIntersect = r.intersect(wall.wallRect);
 		return isIntersect ;
 	}
 	
-	private boolean getCollisionWithDestructor(Player player,Destructor wallRect1)
+	private boolean getCollisionWithDestructor(Player player,Destructor destructor)
 	{
-		return Rect.intersects(player.playerRect, wallRect1.desRect);
+		return Rect.intersects(player.playerRect, destructor.desRect);
 	}
 	
 	public boolean onTouchEvent(MotionEvent event) 
@@ -955,7 +955,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		ninjaChakraList = null;
 		coinList = null;
 		isUpDown =false;
-		totalCointCollected =0;
+		totalCoinCollected =0;
 		isPathMovement =true;
 	
 		if(distance>AppActivity.bestdistance)

@@ -19,7 +19,7 @@ public class DrawString {
 		float y = ApplicationView.displayH * .09f;
 		drawText(c, "Level " + ApplicationView.levelno, ApplicationView.displayW * .09f, y);
 		drawText(c, "Distance " + ApplicationView.distance, ApplicationView.displayW * .29f, y);
-		drawText(c, "Coins " + ApplicationView.totalCointCollected, ApplicationView.displayW * .5f, y);
+		drawText(c, "Coins " + ApplicationView.totalCoinCollected, ApplicationView.displayW * .5f, y);
 		drawText(c, "Lives " + AppActivity.life, ApplicationView.displayW * .69f, y);
 		drawText(c, "Best " + AppActivity.bestdistance, ApplicationView.displayW * .88f, y);
 	}

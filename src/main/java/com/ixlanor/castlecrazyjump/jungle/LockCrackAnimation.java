@@ -14,7 +14,7 @@ public class LockCrackAnimation{
 	 float x_cor,
 				 y_cor;
 	public BallAnimation[] lockBox;
-	public BallAnimation bombBrust;
+	public BallAnimation bombBurst;
 	int framecount = 0;
 	private int delay = 0;
 	
@@ -42,7 +42,7 @@ public class LockCrackAnimation{
 	 */
 	public LockCrackAnimation(Bitmap img,int x, int y){
 		lockBox = new BallAnimation[8];
-		bombBrust = new BallAnimation(img, x,y);
+		bombBurst = new BallAnimation(img, x,y);
 		this.img = img;
 		
 		for(int i=0;i<lockBox.length;i++){

@@ -20,7 +20,7 @@ public class MainPage{
 	boolean isPlayBtnPressed = false;
 	boolean isPlay1BtnPressed = false;
 	boolean isMoreBtnPressed = false;
-	boolean isOptionBtnPressesd = false;
+	boolean isOptionBtnPressed = false;
 	boolean isShareBtnPressed = false;
 	static boolean isAboutPage = false;
 	static boolean isHomeTouch  = true;
@@ -64,7 +64,7 @@ public class MainPage{
 		// than the one above. The extra half-height comes from dist.
 		btnY = (int)(ApplicationView.displayH*.3 + LoadImage.option.getHeight());
 		dist = (int)LoadImage.option.getHeight()/2;
-		if(!isOptionBtnPressesd)
+		if(!isOptionBtnPressed)
 		canv.drawBitmap(LoadImage.option, btnX, btnY + dist, null);
 		else
 		canv.drawBitmap(LoadImage.option1, btnX, btnY + dist, null);
@@ -129,7 +129,7 @@ share = new Rect(btnX, btnY + dist, btnX+LoadImage.share.getWidth(), btnY + dist
 				}else if(moreapp.contains(ne_x, ne_y)){
 					isMoreBtnPressed = true;
 				}else if(option.contains(ne_x, ne_y)){
-					isOptionBtnPressesd = true;	
+					isOptionBtnPressed = true;	
 				}else if(share.contains(ne_x, ne_y)){
 					isShareBtnPressed = true;	
 				}
@@ -148,8 +148,8 @@ share = new Rect(btnX, btnY + dist, btnX+LoadImage.share.getWidth(), btnY + dist
 					isPlay1BtnPressed = false;	
 				}else if(isMoreBtnPressed){
 					isMoreBtnPressed = false;	
-				}else if(isOptionBtnPressesd){
-					isOptionBtnPressesd= false;	
+				}else if(isOptionBtnPressed){
+					isOptionBtnPressed= false;	
 				}else if(isShareBtnPressed){
 					isShareBtnPressed= false;	
 				}

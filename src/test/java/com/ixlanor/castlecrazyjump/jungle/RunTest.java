@@ -51,9 +51,9 @@ public class RunTest extends GameTest {
 		frames(1);
 		assertTrue(ApplicationView.coinList.isEmpty());
 		assertEquals(1, ApplicationView.scorelist.size());
-		assertEquals(0, ApplicationView.totalCointCollected);
+		assertEquals(0, ApplicationView.totalCoinCollected);
 		frames(40);
-		assertEquals(1, ApplicationView.totalCointCollected);
+		assertEquals(1, ApplicationView.totalCoinCollected);
 
 		ApplicationView.coinList.add(new Wall(p.x, p.y, 0, 0, 1, null));
 		frames(1);
