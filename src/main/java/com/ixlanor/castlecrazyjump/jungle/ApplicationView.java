@@ -1,7 +1,6 @@
 package com.ixlanor.castlecrazyjump.jungle;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -127,14 +126,13 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		mSurfaceHolder = getHolder();
 		setFocusable(true);
 		
-		DisplayMetrics metrics = new DisplayMetrics();
-		metrics = context.getResources().getDisplayMetrics();
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		displayW = metrics.widthPixels;
 		displayH = metrics.heightPixels;
 		
 
 		ishomepage =true;
-		blockW = displayH/(float)(11);
+		blockW = displayH/11;
 		blockH = blockW ;
 		speed = (int) (displayW*0.00625f);
 		ninjaChakraList = new ArrayList<Destructor>();
@@ -153,9 +151,9 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		
 		scrollspeed = (int) (displayH*0.0083f);
 		maxFallSpeed = scrollspeed;
-		gravity = scrollspeed *(double)0.05;
+		gravity = scrollspeed *0.05;
 		maxFallSpeed += speedAdjust;
-		gravity +=  speedAdjust*(double)0.05;
+		gravity +=  speedAdjust*0.05;
 		// The player starts a quarter of the way across, standing on the top of path[2];
 		// LoadImage.loadBitmap above must run first or these bitmaps are not yet loaded.
 		player = new Player(LoadImage.player,scrollspeed,speedAdjust);
@@ -285,13 +283,13 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 			// The sprite sheet holds totalframe frames side by side; framecount picks the column.
 			// A 400-pixel-wide sheet with 8 frames draws the 50-pixel slice starting at
 			// framecount*50.
-			c.drawBitmap(dest.image,new Rect(framecount*(dest.image.getWidth()/totalframe),0,framecount*(dest.image.getWidth()/totalframe)+dest.image.getWidth()/totalframe,dest.image.getHeight()),new Rect(dest.x, (int)dest.y, dest.x+dest.image.getWidth()/totalframe, dest.y+dest.image.getHeight()), null);
+			c.drawBitmap(dest.image,new Rect(framecount*(dest.image.getWidth()/totalframe),0,framecount*(dest.image.getWidth()/totalframe)+dest.image.getWidth()/totalframe,dest.image.getHeight()),new Rect(dest.x, dest.y, dest.x+dest.image.getWidth()/totalframe, dest.y+dest.image.getHeight()), null);
 		}
 		for (int i = 0; i < ninjaChakraList.size(); i++) 
 		{
 			Destructor chakra = ninjaChakraList.get(i);
 			
-			c.drawBitmap(chakra.image,new Rect(framecount1*(chakra.image.getWidth()/totalframe1),0,framecount1*(chakra.image.getWidth()/totalframe1)+chakra.image.getWidth()/totalframe1,chakra.image.getHeight()),new Rect(chakra.x, (int)chakra.y, chakra.x+chakra.image.getWidth()/totalframe1, chakra.y+chakra.image.getHeight()), null);
+			c.drawBitmap(chakra.image,new Rect(framecount1*(chakra.image.getWidth()/totalframe1),0,framecount1*(chakra.image.getWidth()/totalframe1)+chakra.image.getWidth()/totalframe1,chakra.image.getHeight()),new Rect(chakra.x, chakra.y, chakra.x+chakra.image.getWidth()/totalframe1, chakra.y+chakra.image.getHeight()), null);
 
 		}
 		// Removing an element while moving forward skips the next one for this frame; it is shown
@@ -302,7 +300,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 			ms.display(c);
 			// A score popup counts toward totalCoinCollected only once it has moved left of the
 			// screen edge.
-			if(ms.tempX<displayW*0.00)
+			if(ms.tempX<0)
 			{
 				scorelist.removeElementAt(i);
 				totalCoinCollected++;
@@ -310,19 +308,18 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		}
 		if(isCollisionWithSurface)
 		{
-			c.drawBitmap(MainPage.player,new Rect(framecount*(MainPage.player.getWidth()/totalframe),0,framecount*(MainPage.player.getWidth()/totalframe)+MainPage.player.getWidth()/totalframe,MainPage.player.getHeight()),new Rect(player.x, (int)player.y, player.x+MainPage.player.getWidth()/totalframe, player.y+MainPage.player.getHeight()), null);
+			c.drawBitmap(MainPage.player,new Rect(framecount*(MainPage.player.getWidth()/totalframe),0,framecount*(MainPage.player.getWidth()/totalframe)+MainPage.player.getWidth()/totalframe,MainPage.player.getHeight()),new Rect(player.x, player.y, player.x+MainPage.player.getWidth()/totalframe, player.y+MainPage.player.getHeight()), null);
 		}
 		else
 		{
 			// Off the surface the player shows a fixed frame, column 1 of the sheet.
-			c.drawBitmap(MainPage.player,new Rect(LoadImage.player.getWidth()/totalframe,0,LoadImage.player.getWidth()/totalframe+LoadImage.player.getWidth()/totalframe,LoadImage.player.getHeight()),new Rect(player.x, (int)player.y, player.x+LoadImage.player.getWidth()/totalframe, player.y+LoadImage.player.getHeight()), null);
+			c.drawBitmap(MainPage.player,new Rect(LoadImage.player.getWidth()/totalframe,0,LoadImage.player.getWidth()/totalframe+LoadImage.player.getWidth()/totalframe,LoadImage.player.getHeight()),new Rect(player.x, player.y, player.x+LoadImage.player.getWidth()/totalframe, player.y+LoadImage.player.getHeight()), null);
 		}
 		
 		p.setColor(Color.RED);
 		for(int i=0;i<lockcracklist.size();i++)
 		{
-			LockCrackAnimation ms=lockcracklist.get(i);
-			ms.paintBox(c);
+			lockcracklist.get(i).paintBox(c);
 		}
 
 		
@@ -457,8 +454,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 				}
 				else
 				{
-					int x1 = wallsTop.get(wallsTop.size()-1).x;
-					addWalls(x1+wallsTop.get(wallsTop.size()-1).width, (int) (displayH*0.9), 0);
+					addWalls(wallsTop.get(wallsTop.size()-1).x+wallsTop.get(wallsTop.size()-1).width, (int) (displayH*0.9), 0);
 				}
 			}
 		}
@@ -482,8 +478,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 				}
 				else
 				{
-					int x1 = destructorList.get(destructorList.size()-1).x;
-					addDestructor( (int) (x1+destructorList.get(destructorList.size()-1).width+displayW/2+random.nextInt((int)displayW)), (int)(displayH*0.9), index);
+					addDestructor( (int) (destructorList.get(destructorList.size()-1).x+destructorList.get(destructorList.size()-1).width+displayW/2+random.nextInt((int)displayW)), (int)(displayH*0.9), index);
 
 				}
 			}
@@ -493,8 +488,6 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		{
 			coinList = new ArrayList<Wall>();
 		}
-		int y1 =0;
-		
 		for(int y = 0 ;y< wallsTop.size();y++)
 		{
 			if(isPathMovement)
@@ -549,11 +542,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 					if(AppActivity.life>0)
 					{
 						AppActivity.life--;
-						Bitmap  cloth1= LoadImage.cloth1;
-						int x=player.x;
-						int py=player.y;
-						LockCrackAnimation ms=new LockCrackAnimation(cloth1, x, py);
-						lockcracklist.add(ms);
+						lockcracklist.add(new LockCrackAnimation(LoadImage.cloth1, player.x, player.y));
 						AppActivity main =(AppActivity)ctx ;
 						main.saveState();
 						main.getState();
@@ -658,10 +647,8 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		{
 			wallsTop.remove(0);
 			surfaceList.remove(0);
-			y1 = 0;
-			int x1 = wallsTop.get(wallsTop.size()-1).x;
-			x = x1+wallsTop.get(wallsTop.size()-1).width;
-			addWalls(x, (int) (displayH*0.9), y1);
+			x = wallsTop.get(wallsTop.size()-1).x+wallsTop.get(wallsTop.size()-1).width;
+			addWalls(x, (int) (displayH*0.9), 0);
 		}
 		// Only the first touched surface counts; the player is snapped onto it, and the flag ends
 		// false when no surface is touched.
@@ -745,11 +732,11 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		if( index == 4 || index == 5)
 		{
 			int y1 =(int)(y-(displayH*0.2f +random.nextInt((int)(displayH*0.5f))));
-			destructorList.add(new Destructor(LoadImage.destructor[index],x,(int)(y1-LoadImage.destructor[index].getHeight()),LoadImage.destructor[index].getWidth()/8,LoadImage.destructor[index].getHeight(),index,new Rect(x,(int)(y1-LoadImage.destructor[index].getHeight()),LoadImage.destructor[index].getWidth()/8+x,(int)(y1))));
+			destructorList.add(new Destructor(LoadImage.destructor[index],x,y1-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8,LoadImage.destructor[index].getHeight(),index,new Rect(x,y1-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8+x,y1)));
 		}
 		else
 		{
-			destructorList.add(new Destructor(LoadImage.destructor[index],x,(int)(y-LoadImage.destructor[index].getHeight()),LoadImage.destructor[index].getWidth()/8,LoadImage.destructor[index].getHeight(),index,new Rect(x,(int)(y-LoadImage.destructor[index].getHeight()),LoadImage.destructor[index].getWidth()/8+x,(int)(y))));
+			destructorList.add(new Destructor(LoadImage.destructor[index],x,y-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8,LoadImage.destructor[index].getHeight(),index,new Rect(x,y-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8+x,y)));
 		}
 		
 	}
@@ -760,8 +747,8 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	 */
 	private void addWalls(float x,int y, int index)
 	{
-		wallsTop.add(new Wall(LoadImage.path[index], (int) x, (int) y, LoadImage.path[index].getWidth(), LoadImage.path[index].getHeight(), index, new Rect((int)x, y+LoadImage.player.getHeight(),(int)(LoadImage.path[index].getWidth()+x), y+LoadImage.player.getHeight()+LoadImage.path[index].getHeight())));
-		surfaceList.add(new Wall(LoadImage.path[index], (int) x, (int) y, LoadImage.path[index].getWidth(), LoadImage.path[index].getHeight(), index, new Rect((int)x, y,(int)(LoadImage.path[index].getWidth()+x), (int) (y+displayH*0.003208))));
+		wallsTop.add(new Wall(LoadImage.path[index], (int) x, y, LoadImage.path[index].getWidth(), LoadImage.path[index].getHeight(), index, new Rect((int)x, y+LoadImage.player.getHeight(),(int)(LoadImage.path[index].getWidth()+x), y+LoadImage.player.getHeight()+LoadImage.path[index].getHeight())));
+		surfaceList.add(new Wall(LoadImage.path[index], (int) x, y, LoadImage.path[index].getWidth(), LoadImage.path[index].getHeight(), index, new Rect((int)x, y,(int)(LoadImage.path[index].getWidth()+x), (int) (y+displayH*0.003208))));
 	}
 	/**
 	 * Only the bottom quarter of the player's first sprite frame is tested, so landing triggers on
@@ -770,8 +757,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	private boolean getCollisionWithSurface(GameObject player,Wall wall)
 	{
 		Rect r = new Rect(player.x, player.y+ (int) (player.image.getHeight()*0.75f), player.x+LoadImage.player.getWidth()/8, player.y + player.image.getHeight());
-		boolean isIntersect = r.intersect(wall.wallRect);
-		return isIntersect ;
+		return r.intersect(wall.wallRect);
 	}
 	
 	private boolean getCollisionWithDestructor(Player player,Destructor destructor)
@@ -814,8 +800,6 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 				downY = (int) event.getY();
 				if (!backmove) 
 				{
-					downX = (int) event.getX();
-					downY = (int) event.getY();
 					// Taps in the top 15% of the screen never start a jump.
 					if(new Rect(0, (int)(displayH*0.15), (int)displayW, (int)displayH).contains(downX, downY))
 					{
@@ -943,8 +927,6 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		isUpdate = true;
 		isTouchEnable = true;
 		backmove = false;
-		player = null;
-
 		player = new Player(LoadImage.player,scrollspeed,speedAdjust);
 		player.x = (int) (displayW*0.25f);
 		player.y = (int) (displayH - LoadImage.path[2].getHeight())-player.image.getHeight();

@@ -63,7 +63,7 @@ public class MainPage{
 		// The option and share buttons stack below "more apps", each one 1.5 button heights lower
 		// than the one above. The extra half-height comes from dist.
 		btnY = (int)(ApplicationView.displayH*.3 + LoadImage.option.getHeight());
-		dist = (int)LoadImage.option.getHeight()/2;
+		dist = LoadImage.option.getHeight()/2;
 		if(!isOptionBtnPressed)
 		canv.drawBitmap(LoadImage.option, btnX, btnY + dist, null);
 		else
@@ -71,7 +71,7 @@ public class MainPage{
 		
 		btnX = (int)(ApplicationView.displayW*.02);
 		btnY = (int)(ApplicationView.displayH*.3 + LoadImage.option.getHeight()*2);
-		dist = (int)LoadImage.option.getHeight()*2/2;
+		dist = LoadImage.option.getHeight()*2/2;
 		if(!isShareBtnPressed)
 		canv.drawBitmap(LoadImage.share, btnX, btnY + dist, null);
 		else
@@ -104,13 +104,13 @@ public class MainPage{
 		
 		btnX = (int)(ApplicationView.displayW*.02);
 		btnY = (int)(ApplicationView.displayH*.3 + LoadImage.option.getHeight());
-		dist = (int)LoadImage.option.getHeight()/2;
+		dist = LoadImage.option.getHeight()/2;
 		
 option = new Rect(btnX, btnY + dist, btnX+LoadImage.moreapps.getWidth(), btnY + dist +LoadImage.moreapps.getHeight());
 		
 		btnX = (int)(ApplicationView.displayW*.02);
 		btnY = (int)(ApplicationView.displayH*.3 + LoadImage.option.getHeight()*2);
-		dist = (int)LoadImage.option.getHeight()/2*2;
+		dist = LoadImage.option.getHeight()/2*2;
 		
 share = new Rect(btnX, btnY + dist, btnX+LoadImage.share.getWidth(), btnY + dist +LoadImage.share.getHeight());
 		
@@ -227,10 +227,10 @@ share = new Rect(btnX, btnY + dist, btnX+LoadImage.share.getWidth(), btnY + dist
 		// on top, so the outline frames the letters.
 		canvas.drawText(ApplicationView.ctx.getString(R.string.motu), 
 				(float) (btnX -(pp.measureText(ApplicationView.ctx.getString(R.string.motu))*0.5)), 
-				(float) (btnY + dist) , pp);
+				(btnY + dist) , pp);
 		canvas.drawText(ApplicationView.ctx.getString(R.string.motu), 
 				(float) (btnX -(pp.measureText(ApplicationView.ctx.getString(R.string.motu))*0.5)), 
-				(float) (btnY + dist) , wspp);
+				(btnY + dist) , wspp);
 		
 		btnX = (int)(ApplicationView.displayW*.77) + LoadImage.homeBtn.getWidth()/2;
 		
@@ -238,10 +238,10 @@ share = new Rect(btnX, btnY + dist, btnX+LoadImage.share.getWidth(), btnY + dist
 		dist = (LoadImage.homeBtn.getHeight()/2);
 		canvas.drawText(ApplicationView.ctx.getString(R.string.patlu), 
 				(float) (btnX -(pp.measureText(ApplicationView.ctx.getString(R.string.patlu))*0.5)), 
-				(float) (btnY + dist) , pp);
+				(btnY + dist) , pp);
 		canvas.drawText(ApplicationView.ctx.getString(R.string.patlu), 
 				(float) (btnX -(pp.measureText(ApplicationView.ctx.getString(R.string.patlu))*0.5)), 
-				(float) (btnY + dist) , wspp);
+				(btnY + dist) , wspp);
 	}
 	
 	
