@@ -677,7 +677,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		// the level.
 		if (!isPathMovement) 
 		{
-			if (player.x < (displayW - (player.image.getWidth() /8))) 
+			if (player.x < (displayW - (player.image.getWidth() /totalframe))) 
 			{
 				
 				player.x = player.x + speed;
@@ -732,11 +732,11 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 		if( index == 4 || index == 5)
 		{
 			int y1 =(int)(y-(displayH*0.2f +random.nextInt((int)(displayH*0.5f))));
-			destructorList.add(new Destructor(LoadImage.destructor[index],x,y1-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8,LoadImage.destructor[index].getHeight(),index,new Rect(x,y1-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8+x,y1)));
+			destructorList.add(new Destructor(LoadImage.destructor[index],x,y1-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/totalframe,LoadImage.destructor[index].getHeight(),index,new Rect(x,y1-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/totalframe+x,y1)));
 		}
 		else
 		{
-			destructorList.add(new Destructor(LoadImage.destructor[index],x,y-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8,LoadImage.destructor[index].getHeight(),index,new Rect(x,y-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/8+x,y)));
+			destructorList.add(new Destructor(LoadImage.destructor[index],x,y-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/totalframe,LoadImage.destructor[index].getHeight(),index,new Rect(x,y-LoadImage.destructor[index].getHeight(),LoadImage.destructor[index].getWidth()/totalframe+x,y)));
 		}
 		
 	}
@@ -756,7 +756,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	 */
 	private boolean getCollisionWithSurface(GameObject player,Wall wall)
 	{
-		Rect r = new Rect(player.x, player.y+ (int) (player.image.getHeight()*0.75f), player.x+LoadImage.player.getWidth()/8, player.y + player.image.getHeight());
+		Rect r = new Rect(player.x, player.y+ (int) (player.image.getHeight()*0.75f), player.x+LoadImage.player.getWidth()/totalframe, player.y + player.image.getHeight());
 		return r.intersect(wall.wallRect);
 	}
 	

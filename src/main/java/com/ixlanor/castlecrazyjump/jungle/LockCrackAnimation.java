@@ -52,12 +52,12 @@ public class LockCrackAnimation{
 	
 	
 	protected void paintBox(Canvas c){
-			// Piece i draws source column i of width img.getWidth()/8, scaled into a rectangle one
-			// block in size at that piece's current position. The position is advanced only after
-			// drawing, so the first frame appears at the starting point.
+			// Piece i draws source column i of width img.getWidth()/lockBox.length, scaled into a
+			// rectangle one block in size at that piece's current position. The position is advanced
+			// only after drawing, so the first frame appears at the starting point.
 			for(int i=0;i<lockBox.length;i++){
 			c.drawBitmap(img, 
-					new Rect(((img.getWidth()/8)*i),0,((img.getWidth()/8)*i)+(img.getWidth()/8),img.getHeight()), 
+					new Rect(((img.getWidth()/lockBox.length)*i),0,((img.getWidth()/lockBox.length)*i)+(img.getWidth()/lockBox.length),img.getHeight()), 
 					new Rect((int)lockBox[i].animx,(int)lockBox[i].animy,(int)(lockBox[i].animx+ApplicationView.blockW),(int)(lockBox[i].animy+ApplicationView.blockH)), null);
 			lockBox[i].projectile_loop();//animation loop
 			}
