@@ -252,15 +252,6 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 	{
 		
 		drawBackGround(c);
-		p.setColor(Color.WHITE);
-		for(@SuppressWarnings("unused") Wall w:wallsTop)
-		{
-		}
-		p.setColor(Color.RED);
-		p.setStrokeWidth(10);
-		for(@SuppressWarnings("unused") Wall w:surfaceList)
-		{
-		}
 
 		for(Wall coin : coinList)
 		{
@@ -624,14 +615,7 @@ public class ApplicationView extends SurfaceView implements SurfaceHolder.Callba
 			destructorList.remove(0);
 			int index = random.nextInt(6);
 			x = (int) (destructorList.get(destructorList.size()-1).x+destructorList.get(destructorList.size()-1).width+displayW/2+random.nextInt((int)displayW));
-			if(index ==0 || index ==1 || index ==2 || index ==3  )
-			{
-				addDestructor(x,(int) (displayH*0.9), index);
-			}
-			else
-			{
-				addDestructor(x,(int) (displayH*0.9), index);
-			}
+			addDestructor(x,(int) (displayH*0.9), index);
 			// coins start right after the newly added destructor
 			x = destructorList.get(destructorList.size()-1).x+destructorList.get(destructorList.size()-1).width;
 		
